@@ -1,0 +1,45 @@
+package Adventure.Commands;
+
+import Modules.Consumers.AbstractConsumer;
+import Modules.Queues.IMessage;
+import Modules.Queues.MessageFactory;
+import Modules.TextAnalizer.InnerGrammatic;
+import Modules.TextAnalizer.Phrase;
+
+/**
+ * Modulo del verbo LOOK
+ */
+public class LookCommand extends AbstractConsumer {
+	/**
+	 * Constructor
+	 * 
+	 * @param name
+	 *            identificador del modulo
+	 */
+	public LookCommand(String name) {
+		super(name);
+	}
+
+	/**
+	 * Constructor
+	 */
+	public LookCommand() {
+		super(CommandFactory.LOOK);
+	}
+
+	/**
+	 * Comprobar mensajes tipo comando con verbo
+	 */
+	public boolean consumeMessage(IMessage message) {
+		if (!message.messageIs(1))
+			return true;
+		Phrase p = (Phrase) message.getAttrib();
+		// Matches only LOOK; other verbs go on to later consumers.
+		if (p.getVerbToken() != InnerGrammatic.TOKEN("LOOK"))
+			return true;
+		// Queues the same kind 3 message that GoCommand queues after a move.
+		messages.addLast(MessageFactory
+				.Build(3, null));
+		return false;
+	}
+}

@@ -1,0 +1,6 @@
+package Adventure.XMLData.Actions;
+
+public interface ACTIONS extends javax.xml.bind.Element, Adventure.XMLData.Actions.TACTIONS {
+
+
+}

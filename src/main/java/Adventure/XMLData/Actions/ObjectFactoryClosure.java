@@ -1,0 +1,3 @@
+package Adventure.XMLData.Actions;
+
+class ObjectFactoryClosure {}

@@ -1,0 +1,10 @@
+package Adventure.XMLData.Rooms;
+
+import java.util.List;
+
+public interface TExits {
+
+
+     List getEXIT();
+
+}
