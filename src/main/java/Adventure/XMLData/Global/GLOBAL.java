@@ -1,0 +1,6 @@
+package Adventure.XMLData.Global;
+
+public interface GLOBAL extends javax.xml.bind.Element, Adventure.XMLData.Global.GLOBALType {
+
+
+}
