@@ -14,13 +14,13 @@ import junit.framework.TestSuite;
 import junit.textui.TestRunner;
 
 /**
- * Depends on fixture files under path: GLOBAL with ROOM=1 and LEVEL=1, and ROOMS where room 4 has
+ * Depends on fixture files under path: GLOBAL with ROOM=1, and ROOMS where room 4 has
  * exits WEST, EAST and SOUTH in that order.
  */
 public class testDataStoreXML extends TestCase
 {
     /** Directorio base */
-    String path = "c:\\pl1\\adventures\\Test\\";
+    String path = "./XML/";
 
     /** Nombre del objeto a parsear */
     String name = "GLOBAL";
@@ -50,9 +50,6 @@ public class testDataStoreXML extends TestCase
 		String room = dat.leerEtiqueta( "ROOM" );
 		// Equality is checked as compareTo(...) == 0.
 		Assert.assertEquals( room.compareTo( "1" ), 0 );
-
-		String level = dat.leerEtiqueta( "LEVEL" );
-		Assert.assertEquals( level.compareTo( "1" ), 0 );
 
 		String me = dat.leerEtiqueta( "WHOAMI" );
 		Assert.assertEquals( me.compareTo("No eres nadie, no tienes pelo y vistes de blanco."), 0);

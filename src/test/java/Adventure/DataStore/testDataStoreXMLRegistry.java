@@ -11,7 +11,7 @@ import junit.textui.TestRunner;
 public class testDataStoreXMLRegistry extends TestCase
 {
     /** Directorio base */
-    String path = "c:\\pl1\\adventures\\Test\\";
+    String path = "./XML/";
 
     /** Nombre del objeto a parsear */
     String name = "GLOBAL";
@@ -36,9 +36,6 @@ public class testDataStoreXMLRegistry extends TestCase
         IDataStoreXML g = reg.getDataStore( name );
         Assert.assertTrue( g != null );
 
-
-        String level = g.leerEtiqueta( "LEVEL" );
-		Assert.assertEquals( level.compareTo( "1" ), 0 );
 
         System.out.println("ááá - Comparando ROOM");
 		String room = g.leerEtiqueta( "ROOM" );

@@ -1,6 +1,5 @@
 package Adventure.XMLData.Actions.impl;
 
-import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.RIElement;
@@ -20,7 +19,6 @@ public class ACTIONSImpl
     implements Adventure.XMLData.Actions.ACTIONS, RIElement, UnmarshallableObject, XMLSerializable, ValidatableObject
 {
 
-    private static final Grammar schemaFragment = SchemaDeserializer.deserialize("");
     static Class actionsInterfaceClass;
 
     public String ____jaxb_ri____getNamespaceURI() {
@@ -74,7 +72,7 @@ public class ACTIONSImpl
     }
 
     public DocumentDeclaration createRawValidator() {
-        return new REDocumentDeclaration(schemaFragment);
+        return new REDocumentDeclaration(SchemaDeserializer.deserialize(""));
     }
 
     static Class loadClass(String className) {
@@ -111,7 +109,7 @@ public class ACTIONSImpl
                     break;
                 case  1 :
                     if ((("Faenor.Actions" == ___uri)&&("ACTION" == ___local))) {
-                        spawnSuperClassFromEnterElement(new ACTIONSImpl.Unmarshaller(context), 2, ___uri, ___local, ___atts);
+                        spawnSuperClassFromEnterElement((((Adventure.XMLData.Actions.impl.TACTIONSImpl)ACTIONSImpl.this).new Unmarshaller(context)), 2, ___uri, ___local, ___atts);
                         return;
                     }
                     break;

@@ -2,7 +2,6 @@ package Adventure.XMLData.Actions.impl;
 
 import Adventure.XMLData.Actions.TACTION;
 
-import com.sun.msv.grammar.Grammar;
 import com.sun.xml.bind.marshaller.Util;
 import com.sun.xml.bind.serializer.XMLSerializable;
 import com.sun.xml.bind.serializer.XMLSerializer;
@@ -20,7 +19,6 @@ public class TACTIONImpl implements TACTION, UnmarshallableObject, XMLSerializab
     protected java.lang.String _Value;
     protected java.lang.String _ROOM;
     protected java.lang.String _TOKEN;
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
     static java.lang.Class tactionClass;
 
     private static java.lang.Class primaryInterfaceClass() {
@@ -150,7 +148,7 @@ public class TACTIONImpl implements TACTION, UnmarshallableObject, XMLSerializab
      * Creates a new content-validator object.
      */
     public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(SchemaDeserializer.deserialize(""));
     }
 
     /**

@@ -2,7 +2,6 @@ package Adventure.XMLData.Actions.impl;
 
 import Adventure.XMLData.Actions.TACTIONS;
 
-import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.serializer.XMLSerializable;
@@ -233,11 +232,10 @@ public class TACTIONSImpl implements TACTIONS, UnmarshallableObject, XMLSerializ
     }
 
     public DocumentDeclaration createRawValidator() {
-        return new REDocumentDeclaration(schemaFragment);
+        return new REDocumentDeclaration(SchemaDeserializer.deserialize(""));
     }
 
     protected ListImpl _ACTION = new ListImpl(new ArrayList());
-    private final static Grammar schemaFragment = SchemaDeserializer.deserialize("");
 
     private final static Class PRIMARY_INTERFACE_CLASS() {
         return (primaryInterfaceClass == null)?(primaryInterfaceClass = classForName("Adventure.XMLData.Actions.TACTIONS")):primaryInterfaceClass;

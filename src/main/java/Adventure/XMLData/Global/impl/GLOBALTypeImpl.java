@@ -2,7 +2,6 @@ package Adventure.XMLData.Global.impl;
 
 import Adventure.XMLData.Global.GLOBALType;
 
-import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.marshaller.Util;
@@ -23,13 +22,7 @@ public class GLOBALTypeImpl implements GLOBALType, UnmarshallableObject, XMLSeri
     protected String _ROOM;
     protected String _INTRO;
     protected String _WHOAMI;
-    private final static Grammar schemaFragment;
     static Class globalTypeClass;
-
-    static {
-
-        schemaFragment = SchemaDeserializer.deserialize("");
-    }
 
     public String getROOM() {
         return _ROOM;
@@ -107,7 +100,7 @@ public class GLOBALTypeImpl implements GLOBALType, UnmarshallableObject, XMLSeri
     }
 
     public DocumentDeclaration createRawValidator() {
-        return new REDocumentDeclaration(schemaFragment);
+        return new REDocumentDeclaration(SchemaDeserializer.deserialize(""));
     }
 
     private static final Class PRIMARY_INTERFACE_CLASS() {

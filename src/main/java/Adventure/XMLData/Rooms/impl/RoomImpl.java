@@ -4,7 +4,6 @@ import Adventure.XMLData.Rooms.Room;
 import Adventure.XMLData.Rooms.TElements;
 import Adventure.XMLData.Rooms.TExits;
 
-import com.sun.msv.grammar.Grammar;
 import com.sun.msv.verifier.DocumentDeclaration;
 import com.sun.msv.verifier.regexp.REDocumentDeclaration;
 import com.sun.xml.bind.serializer.XMLSerializable;
@@ -29,12 +28,7 @@ public class RoomImpl
     protected TExits _EXITS;
     protected String _TITLE;
     protected TElements _Elements;
-    private final static Grammar schemaFragment;
     static java.lang.Class roomInterfaceClass;
-
-    static {
-        schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize("");
-    }
 
     private static final java.lang.Class primaryInterfaceClass() {
         return (roomInterfaceClass == null)
@@ -155,7 +149,7 @@ public class RoomImpl
     }
 
     public DocumentDeclaration createRawValidator() {
-        return new REDocumentDeclaration(schemaFragment);
+        return new REDocumentDeclaration(com.sun.xml.bind.validator.SchemaDeserializer.deserialize(""));
     }
 
     static java.lang.Class loadClass(java.lang.String className) {

@@ -24,8 +24,6 @@ public class TROOMImpl implements TROOM, UnmarshallableObject, XMLSerializable, 
     protected TElements _ELEMENTS;
     protected TExits _EXITS;
     protected String _TITLE;
-    private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-        ""));
     static java.lang.Class roomInterfaceClass;
 
     private final static java.lang.Class PRIMARY_INTERFACE_CLASS()
@@ -154,7 +152,7 @@ public class TROOMImpl implements TROOM, UnmarshallableObject, XMLSerializable, 
     }
 
     public DocumentDeclaration createRawValidator() {
-        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+        return new com.sun.msv.verifier.regexp.REDocumentDeclaration(com.sun.xml.bind.validator.SchemaDeserializer.deserialize(""));
     }
 
     static java.lang.Class loadClass(java.lang.String className) {
@@ -288,7 +286,7 @@ public class TROOMImpl implements TROOM, UnmarshallableObject, XMLSerializable, 
         {
             switch (state) {
                 case  0:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ID" == ___local)) {
                         state = 13;
                         return ;
                     }
@@ -308,7 +306,7 @@ public class TROOMImpl implements TROOM, UnmarshallableObject, XMLSerializable, 
                     revertToParentFromLeaveAttribute(___uri, ___local);
                     return ;
                 case 14:
-                    if (("" == ___uri)&&("" == ___local)) {
+                    if (("" == ___uri)&&("ID" == ___local)) {
                         goto0();
                         return ;
                     }
@@ -374,7 +372,7 @@ public class TROOMImpl implements TROOM, UnmarshallableObject, XMLSerializable, 
             throws UnreportedException
         {
             state = 0;
-            int idx = context.getAttribute("", "");
+            int idx = context.getAttribute("", "ID");
             if (idx >= 0) {
                 context.consumeAttribute(idx);
                 return ;

@@ -6,8 +6,6 @@ package Adventure.XMLData.Rooms.impl;
 public class TRoomsImpl implements Adventure.XMLData.Rooms.TRooms,com.sun.xml.bind.unmarshaller.UnmarshallableObject,com.sun.xml.bind.serializer.XMLSerializable,com.sun.xml.bind.validator.ValidatableObject {
 	
 	protected com.sun.xml.bind.util.ListImpl _ROOM = new com.sun.xml.bind.util.ListImpl(new java.util.ArrayList());
-	private static final com.sun.msv.grammar.Grammar schemaFragment = com.sun.xml.bind.validator.SchemaDeserializer.deserialize((
-		  ""));
 	
 	static java.lang.Class tRoomsClass;
 	/**
@@ -72,7 +70,7 @@ public class TRoomsImpl implements Adventure.XMLData.Rooms.TRooms,com.sun.xml.bi
 	}
 	
 	public com.sun.msv.verifier.DocumentDeclaration createRawValidator() {
-		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(schemaFragment);
+		return new com.sun.msv.verifier.regexp.REDocumentDeclaration(com.sun.xml.bind.validator.SchemaDeserializer.deserialize(""));
 	}
 	
 	public class Unmarshaller
@@ -143,7 +141,7 @@ public class TRoomsImpl implements Adventure.XMLData.Rooms.TRooms,com.sun.xml.bi
 				revertToParentFromEnterAttribute(___uri, ___local);
 				return ;
 			case  1:
-				if ((("" == ___uri)&&("" == ___local))) {
+				if ((("" == ___uri)&&("ID" == ___local))) {
 					(_ROOM).add(((TROOMImpl)spawnChildFromEnterAttribute((((troomImplClass == null)?(troomImplClass = loadClass("Adventure.XMLData.Rooms.impl.TROOMImpl")):troomImplClass)), 2, ___uri, ___local)));
 					return ;
 				}
@@ -194,7 +192,7 @@ public class TRoomsImpl implements Adventure.XMLData.Rooms.TRooms,com.sun.xml.bi
 			throws com.sun.xml.bind.unmarshaller.UnreportedException
 		{
 			state = 1;
-			int idx = context.getAttribute("", "");
+			int idx = context.getAttribute("", "ID");
 			if (idx>= 0) {
 				context.consumeAttribute(idx);
 				return ;

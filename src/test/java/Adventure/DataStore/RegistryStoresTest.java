@@ -1,0 +1,36 @@
+package Adventure.DataStore;
+
+import Modules.DataStore.IDataStoreXML;
+
+import junit.framework.TestCase;
+
+public class RegistryStoresTest extends TestCase
+{
+	public void testRegistroVacio( )
+	{
+		DataStoreXMLRegistry reg = new DataStoreXMLRegistry( );
+		assertTrue( reg.register( "", "GLOBAL" ) );
+		assertTrue( reg.register( "", "ROOMS" ) );
+		assertTrue( reg.register( "", "ACTIONS" ) );
+		assertFalse( reg.register( "", "NOEXISTE" ) );
+
+		assertNull( reg.getDataStore( "GLOBAL" ).leerEtiqueta( "ROOM" ) );
+		assertFalse( reg.getDataStore( "ROOMS" ).leerListaEtiquetas( "ROOM" ).hasNext( ) );
+		assertFalse( reg.getDataStore( "ACTIONS" ).leerListaEtiquetas( "ACTION" ).hasNext( ) );
+	}
+
+	public void testLocalizarEtiqueta( )
+	{
+		DataStoreXMLRegistry reg = new DataStoreXMLRegistry( );
+		assertTrue( reg.register( "./XML/", "ACTIONS" ) );
+		IDataStoreXML actions = reg.getDataStore( "ACTIONS" );
+
+		assertEquals( "Oyes el murmullo del agua de la fuente.",
+				actions.localizarEtiqueta( "ACTION", "TOKEN", "HEAR", "ROOM", "00", null, null ) );
+		assertNull( actions.localizarEtiqueta( "ACTION", "TOKEN", "HEAR", "ROOM", "4", null, null ) );
+
+		assertEquals( "La piedra es demasiado pesada para llevarla.",
+				actions.localizarEtiqueta( "ACTION", "TOKEN", "TAKE", "COMP1", "PIEDRA", "ROOM", "4" ) );
+		assertNull( actions.localizarEtiqueta( "ACTION", "TOKEN", "TAKE", "COMP1", "PIEDRA", "ROOM", "1" ) );
+	}
+}
