@@ -101,8 +101,8 @@ public class DataStoreXML implements IDataStoreXML
 					if( tmp != null )
 					{
 						// id must not be null. An element whose ID reads as "" (no getter) can
-						// only match an empty id.
-						if( id.compareTo( tmp.leerAtributo( "ID" ) ) == 0 )
+						// only match an empty id; one whose ID is null matches nothing.
+						if( id.equals( tmp.leerAtributo( "ID" ) ) )
 							obj_ret = tmp;
 					}
 				}
@@ -200,9 +200,8 @@ public class DataStoreXML implements IDataStoreXML
 		catch( Exception e )
 		{
 			System.out.println( "Excepcion en DataStoreXML.leerSeccion('" + etiqueta + ") de " + this.name + "\n" + e );
+			return false;
 		}
-		// Also reached after an exception, so true does not prove the value was written. Only the
-		// printed message shows the failure.
 		return true;
 	}
 

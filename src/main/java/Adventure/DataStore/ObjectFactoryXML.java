@@ -14,6 +14,7 @@ class ObjectFactoryXML
 	static Object create( String path, String name )
 	{
 		Object obj = null;
+		FileInputStream in = null;
 
 		try
 		{
@@ -27,7 +28,7 @@ class ObjectFactoryXML
 				// An empty path builds an empty root through the generated ObjectFactory instead
 				// of reading a file.
 				if( path.compareTo( "" ) != 0 )
-					obj = u.unmarshal( new FileInputStream( path + name + ".xml" ) );
+					obj = u.unmarshal( in = new FileInputStream( path + name + ".xml" ) );
 				else
 				{
 					ObjectFactory objFactory = new ObjectFactory( );
@@ -39,7 +40,7 @@ class ObjectFactoryXML
 				JAXBContext jc = JAXBContext.newInstance( "Adventure.XMLData.Rooms" );
 				Unmarshaller u = jc.createUnmarshaller( );
 				if( path.compareTo( "" ) != 0 )
-					obj = u.unmarshal( new FileInputStream( path + name + ".xml" ) );
+					obj = u.unmarshal( in = new FileInputStream( path + name + ".xml" ) );
 				else
 				{
 					Adventure.XMLData.Rooms.ObjectFactory objFactory = new Adventure.XMLData.Rooms.ObjectFactory( );
@@ -51,7 +52,7 @@ class ObjectFactoryXML
 				JAXBContext jc = JAXBContext.newInstance( "Adventure.XMLData.Actions" );
 				Unmarshaller u = jc.createUnmarshaller( );
 				if( path.compareTo( "" ) != 0 )
-					obj = u.unmarshal( new FileInputStream( path + name + ".xml" ) );
+					obj = u.unmarshal( in = new FileInputStream( path + name + ".xml" ) );
 				else
 				{
 					Adventure.XMLData.Actions.ObjectFactory objFactory = new Adventure.XMLData.Actions.ObjectFactory( );
@@ -68,6 +69,11 @@ class ObjectFactoryXML
 		{
 			System.out.println( "Error de IO en ObjectFactoryXML.create(" + path + ", " + name );
 			ioe.printStackTrace( );
+		}
+		finally
+		{
+			// The file is closed after a parse as after a failure.
+			try { if( in != null ) in.close( ); } catch( IOException ioe ) { }
 		}
 
 		// Aviso si obj es null

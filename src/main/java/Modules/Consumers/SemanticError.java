@@ -6,7 +6,6 @@ import Modules.Queues.IMessage;
 import Modules.TextAnalizer.Phrase;
 
 public class SemanticError extends AbstractConsumer {
-	protected String name;
 	
 	// Creación del elemento.
 	public SemanticError(String name) {

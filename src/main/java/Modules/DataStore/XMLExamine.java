@@ -36,15 +36,14 @@ public class XMLExamine {
 	
 		int j;
         classContent.Content( node );
-        // Assumes an element has a first child; an empty element throws NullPointerException here.
-        // Text made only of whitespace counts as no value.
-        if ( node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild().getNodeType() == Node.TEXT_NODE && node.getFirstChild().getNodeValue().trim().length() > 0 )
+        // An empty element and text made only of whitespace count as no value.
+        if ( node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild() != null && node.getFirstChild().getNodeType() == Node.TEXT_NODE && node.getFirstChild().getNodeValue().trim().length() > 0 )
 	        classContent.Content( node.getNodeName(), node.getFirstChild().getNodeValue() );
 		else
 	        classContent.Content( node.getNodeName(), null  );
 	
-		// With maxLevel 0 level never rises, so the whole tree is walked; otherwise depth is
-		// capped by the level counter.
+		// With maxLevel 0 level never rises, so the whole tree is walked; otherwise level counts
+		// the current depth and caps it.
 		if ( node.hasChildNodes() && level <= maxLevel ) {
 
 			if ( maxLevel != 0 )
@@ -55,6 +54,9 @@ public class XMLExamine {
 			for ( j=0; j<nodelist.getLength(); j++ )
 			  if ( nodelist.item(j).getNodeType() == Node.ELEMENT_NODE )
 	           		Examine( (Node)nodelist.item(j), maxLevel ); 
+
+			if ( maxLevel != 0 )
+				level--;
           }
         }
     
@@ -93,9 +95,9 @@ public class XMLExamine {
 		}
 		
         classContent.Content( node );
-		// This empty test does nothing; node is dereferenced right after.
-		if ( node == null ) { }
-		if ( node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild().getNodeType() == Node.TEXT_NODE && node.getFirstChild().getNodeValue().trim().length() > 0 )
+		// No root (a failed load) ends the walk at once.
+		if ( node == null ) { firstTime = true; return false; }
+		if ( node.getNodeType() == Node.ELEMENT_NODE && node.getFirstChild() != null && node.getFirstChild().getNodeType() == Node.TEXT_NODE && node.getFirstChild().getNodeValue().trim().length() > 0 )
 	        classContent.Content( node.getNodeName(), node.getFirstChild().getNodeValue() );
 		else
 	        classContent.Content( node.getNodeName(), null  );

@@ -10,7 +10,7 @@ public class XMLExamineFrontEnd implements iXMLContent {
 	protected Node node;
 
 	public XMLExamineFrontEnd(String pFileName) {
-		// A failed load leaves the root null, and the first nextNode then throws.
+		// A failed load leaves the root null, and nextNode then returns false.
 		xmlParse.Load(pFileName);
 	}
 
@@ -74,9 +74,11 @@ public class XMLExamineFrontEnd implements iXMLContent {
 	}
 
 	/**
-	 * Without a match the walk stays reset to the whole document rather than becoming empty.
+	 * Searches the whole document; without a match the walk stays reset to the whole document
+	 * rather than becoming empty.
 	 */
 	public void select(String attrib, String value) {
+		Reset();
 		setReg(getRegByAttrib(attrib, value));
 	}
 

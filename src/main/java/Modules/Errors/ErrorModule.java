@@ -35,10 +35,13 @@ public class ErrorModule implements IErrorModule{
 			errors.select("ID", register );
 	
 			// When no variant has the current index, the index returns to 1 and the lookup is
-			// tried again; a record with no index 1 never ends this loop.
+			// tried again; when index 1 is missing too, nothing is shown.
 			while ( errMsg.compareTo("") == 0 ) {
 				errMsg = (String) errors.getValue("INDEX", String.valueOf(Index));
-				if (errMsg.compareTo("") == 0) Index = 1;
+				if (errMsg.compareTo("") == 0) {
+					if (Index == 1) return;
+					Index = 1;
+					}
 				}
 			
 			// params fill the {0}, {1}… slots in the message text.

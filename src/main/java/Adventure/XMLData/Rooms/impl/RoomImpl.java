@@ -278,6 +278,15 @@ public class RoomImpl
                     revertToParentFromLeaveElement(___uri, ___local);
                     return ;
                 }
+                case  12 : {
+                    if (("Faenor.Rooms" == ___uri)&&("Elements" == ___local)) {
+                        RoomImpl.this._Elements = ((TElementsImpl) spawnChildFromLeaveElement(((elementsImplClass == null)
+                            ? (elementsImplClass = loadClass("Adventure.XMLData.Rooms.impl.TElementsImpl"))
+                            : elementsImplClass), 13, ___uri, ___local));
+                        return ;
+                    }
+                    break;
+                }
                 case  13 : {
                     if (("Faenor.Rooms" == ___uri)&&("Elements" == ___local)) {
                         context.popAttributes();

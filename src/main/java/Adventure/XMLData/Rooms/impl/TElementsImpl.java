@@ -82,6 +82,7 @@ public class TElementsImpl implements TElements, UnmarshallableObject, XMLSerial
                         return ;
                     }
                     break;
+                case  0 :
                 case  3 :
                     revertToParentFromLeaveElement(___uri, ___local);
                     return ;

@@ -82,6 +82,7 @@ public class TExitsImpl implements TExits, UnmarshallableObject, XMLSerializable
                         return ;
                     }
                     break;
+                case  0 :
                 case  3 :
                     revertToParentFromLeaveElement(___uri, ___local);
                     return ;
