@@ -91,9 +91,9 @@ public class Faenor implements INotificarParser {
 		}
 		desp = new TotalDespachador(mens, consu);
 		HelpperParser.showIntro(reg.getDataStore("GLOBAL"), out);
-		// The message of kind 3 is queued right after the intro; the commands emit the same kind
+		// The SHOWDESC message is queued right after the intro; the commands emit the same kind
 		// after a move or a look.
-		mens.addLast(MessageFactory.Build(3, null));
+		mens.addLast(MessageFactory.Build(MessageFactory.SHOWDESC, null));
 		desp.despachar();
 		// Never returns: the constructor reads console lines until the process ends.
 		while (true) {

@@ -34,7 +34,7 @@ public class ExCommand extends AbstractConsumer {
 	 */
 	public boolean consumeMessage(IMessage message) {
 		// Returning true passes the message on to the next consumer; false stops it here.
-		if (!message.messageIs(1))
+		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
 		// Tokens are compared with != as returned by TOKEN; equal values must map to the same

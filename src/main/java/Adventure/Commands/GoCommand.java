@@ -35,7 +35,7 @@ public class GoCommand extends AbstractConsumer {
 	public boolean consumeMessage(IMessage message) {
 		// Stays empty for a bare direction verb; only the GO branch fills it from the complement.
 		String idExit = "";
-		if (!message.messageIs(1))
+		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
 		if ((p.getVerbToken() != InnerGrammatic.TOKEN(token_n))
@@ -76,11 +76,11 @@ public class GoCommand extends AbstractConsumer {
 			em.showError("DIRINVALID",p.getComp());
 			return false;
 		}
-		// Moving means rewriting ROOM in GLOBAL, then queuing kind 3 as the constructor does after
+		// Moving means rewriting ROOM in GLOBAL, then queuing SHOWDESC as the constructor does after
 		// the intro.
 		idRoom = exit.leerAtributo("TO");
 		global.escribirEtiqueta("ROOM", idRoom);
-		messages.addLast(MessageFactory.Build(3,
+		messages.addLast(MessageFactory.Build(MessageFactory.SHOWDESC,
 				null));
 		return false;
 	}

@@ -34,7 +34,7 @@ public class JustAnAnswerCommand extends AbstractConsumer {
 	 * Comprobar los mensajes tipo comando con verbo
 	 */
 	public boolean consumeMessage(IMessage message) {
-		if (!message.messageIs(1))
+		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
 		if ((p.getVerbToken() != InnerGrammatic.TOKEN(token_1))

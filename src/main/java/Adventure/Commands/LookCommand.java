@@ -31,15 +31,15 @@ public class LookCommand extends AbstractConsumer {
 	 * Comprobar mensajes tipo comando con verbo
 	 */
 	public boolean consumeMessage(IMessage message) {
-		if (!message.messageIs(1))
+		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
 		// Matches only LOOK; other verbs go on to later consumers.
 		if (p.getVerbToken() != InnerGrammatic.TOKEN("LOOK"))
 			return true;
-		// Queues the same kind 3 message that GoCommand queues after a move.
+		// Queues the same SHOWDESC message that GoCommand queues after a move.
 		messages.addLast(MessageFactory
-				.Build(3, null));
+				.Build(MessageFactory.SHOWDESC, null));
 		return false;
 	}
 }

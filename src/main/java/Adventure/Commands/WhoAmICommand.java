@@ -3,6 +3,7 @@ package Adventure.Commands;
 import Modules.Consumers.AbstractConsumer;
 import Modules.DataStore.IDataStoreXML;
 import Modules.Queues.IMessage;
+import Modules.Queues.MessageFactory;
 import Modules.TextAnalizer.InnerGrammatic;
 import Modules.TextAnalizer.Phrase;
 
@@ -32,7 +33,7 @@ public class WhoAmICommand extends AbstractConsumer {
 	 * Comprobar mesajes del tipo comando con verbo
 	 */
 	public boolean consumeMessage(IMessage message) {
-		if (!message.messageIs(1))
+		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
 		if (p.getVerbToken() != InnerGrammatic.TOKEN(token))

@@ -2,6 +2,7 @@ package Modules.Consumers;
 
 import Modules.DataStore.IDataStoreXML;
 import Modules.Queues.IMessage;
+import Modules.Queues.MessageFactory;
 
 import java.util.Iterator;
 
@@ -23,8 +24,8 @@ public class ShowDesc extends AbstractConsumer {
 	 * @see Modules.Consumers.IConsumer#consumeMessage(Modules.Queues.IMessage)
 	 */
 	public boolean consumeMessage(IMessage message) {
-		// Solo se atienden los mensajes de tipo 3.
-		if (!message.messageIs(3)) return true;
+		// Solo se atienden los mensajes de tipo SHOWDESC.
+		if (!message.messageIs(MessageFactory.SHOWDESC)) return true;
 		// Instancia actual del juego.
 		IDataStoreXML global = registry.getDataStore("GLOBAL");
 		// La habitación donde se encuentra el jugador.
