@@ -53,7 +53,7 @@ public class XMLExamine {
 
 			for ( j=0; j<nodelist.getLength(); j++ )
 			  if ( nodelist.item(j).getNodeType() == Node.ELEMENT_NODE )
-	           		Examine( (Node)nodelist.item(j), maxLevel ); 
+	           		Examine( nodelist.item(j), maxLevel ); 
 
 			if ( maxLevel != 0 )
 				level--;
@@ -61,12 +61,12 @@ public class XMLExamine {
         }
     
 	public void Examine( int maxLevel ) {
-	    Examine( (Node) document, maxLevel);
+	    Examine( document, maxLevel);
 		level = 0;
 	}
 
 	public void Examine() {
-	    Examine( (Node) document, 0);
+	    Examine( document, 0);
 		level = 0;
 	}
 	
@@ -134,7 +134,7 @@ public class XMLExamine {
 	  firstTime = true;
 	  exit = false;
 	  nextNodes.clear();
-	  RootNode = (Node)document;
+	  RootNode = document;
 
 	 }
     
@@ -147,7 +147,7 @@ public class XMLExamine {
 			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 			DocumentBuilder builder = factory.newDocumentBuilder();
 	        document = builder.parse( new File(fileName) );
-			RootNode = (Node)document;
+			RootNode = document;
 			return document;
 			}
 		catch( SAXParseException e )

@@ -58,12 +58,7 @@ public class XMLExamineFrontEnd implements iXMLContent {
 	}
 
 	public boolean nextNode() {
-		boolean retVal;
-
-		retVal = xmlParse.itExamine();
-
-		return retVal;
-
+		return xmlParse.itExamine();
 	}
 
 	public void Reset() {

@@ -37,7 +37,7 @@ public class ErrorModule implements IErrorModule{
 			// When no variant has the current index, the index returns to 1 and the lookup is
 			// tried again; when index 1 is missing too, nothing is shown.
 			while ( errMsg.compareTo("") == 0 ) {
-				errMsg = (String) errors.getValue("INDEX", String.valueOf(Index));
+				errMsg = errors.getValue("INDEX", String.valueOf(Index));
 				if (errMsg.compareTo("") == 0) {
 					if (Index == 1) return;
 					Index = 1;

@@ -11,7 +11,7 @@ public class Queue implements IQueue
 	{
 		// Returns null on an empty queue instead of throwing, which callers use as the
 		// end-of-queue test.
-		if (queue.size() > 0) return (Object)(queue.getFirst());
+		if (queue.size() > 0) return queue.getFirst();
 		else return null;
 	}
 	public Iterator getIterator() { return queue.iterator(); }
