@@ -37,14 +37,14 @@ public class JustAnAnswerCommand extends AbstractConsumer {
 		if (!message.messageIs(MessageFactory.COMMAND))
 			return true;
 		Phrase p = (Phrase) message.getAttrib();
-		if ((p.getVerbToken() != InnerGrammatic.TOKEN(token_1))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_2))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_3))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_4))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_5))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_6))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_7))
-				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_8)))
+		if ((p.getVerbToken() != InnerGrammatic.TOKEN(token_hear))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_talk))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_sing))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_smell))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_sitdown))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_goup))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_read))
+				&& (p.getVerbToken() != InnerGrammatic.TOKEN(token_take)))
 			return true;
 		String tokenVerb, tokenComp;
 		tokenVerb=InverseToken.InverseToken(p.getVerbToken());
@@ -52,10 +52,10 @@ public class JustAnAnswerCommand extends AbstractConsumer {
 		tokenComp=InverseToken.InverseToken(p.getCdToken());
 		
 		// TALK, GOUP, READ and TAKE need a known complement; the others ignore it.
-		if (((p.getVerbToken() == InnerGrammatic.TOKEN(token_2)) ||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_6)) ||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_7)) ||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_8))) )
+		if (((p.getVerbToken() == InnerGrammatic.TOKEN(token_talk)) ||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_goup)) ||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_read)) ||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_take))) )
 		{
 			if (p.getCompNumber() < 1) {
 				messages.addLast(MessageFactory.Build(
@@ -74,10 +74,10 @@ public class JustAnAnswerCommand extends AbstractConsumer {
 		idRoom = global.leerEtiqueta("ROOM");
 		IDataStoreXML actions = registry.getDataStore("ACTIONS");
 		String msg;
-		if ((p.getVerbToken() == InnerGrammatic.TOKEN(token_2) ||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_6))||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_7))||
-				(p.getVerbToken() == InnerGrammatic.TOKEN(token_8)))){
+		if ((p.getVerbToken() == InnerGrammatic.TOKEN(token_talk) ||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_goup))||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_read))||
+				(p.getVerbToken() == InnerGrammatic.TOKEN(token_take)))){
 			// Lookup by TOKEN, COMP1 and ROOM; e.g. READ with a complement and the current room
 			// must all match one ACTION.
 			msg = actions.localizarEtiqueta("ACTION", "TOKEN", tokenVerb, 
@@ -97,13 +97,13 @@ public class JustAnAnswerCommand extends AbstractConsumer {
 		return false;
 	}
 
-	private String token_1 = "HEAR";
-	private String token_2 = "TALK";
-	private String token_3 = "SING";
-	private String token_4 = "SMELL";
-	private String token_5 = "SITDOWN";
-	private String token_6 = "GOUP";
-	private String token_7 = "READ";
-	private String token_8 = "TAKE";
+	private String token_hear = "HEAR";
+	private String token_talk = "TALK";
+	private String token_sing = "SING";
+	private String token_smell = "SMELL";
+	private String token_sitdown = "SITDOWN";
+	private String token_goup = "GOUP";
+	private String token_read = "READ";
+	private String token_take = "TAKE";
 
 }
